@@ -1,0 +1,9 @@
+package norvora.contextviewer.impl;
+
+import norvora.contextviewer.configuration.casehandler.impl.IContextCaseHandlerFactory;
+
+public interface IContextCaseProvider {
+
+  void
+    addCaseHandlerFactory(IContextCaseHandlerFactory caseHandlerFactory);
+}

@@ -1,0 +1,8 @@
+package norvora.contextviewer.impl;
+
+import com.google.inject.ImplementedBy;
+
+@ImplementedBy(ContextCommunityLoader.class)
+public interface IContextCommunityLoaderProvider
+  extends IContextLoaderProvider {
+}
