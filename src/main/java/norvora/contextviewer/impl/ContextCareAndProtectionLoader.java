@@ -142,7 +142,7 @@ class ContextCareAndProtectionLoader extends ContextNode implements IContextCare
 
       setCareAndProtectionMemberLabel(caseMemberCount,
           String.valueOf(contextCaseDetails.getID()), caseDescription,
-          "",
+          primaryClient,
           contextCareAndProtectionCase);
 
       contextCareAndProtectionCase.setNodeType(contextCore.getCaseNodeType());

@@ -1,0 +1,12 @@
+/* Stand-in for the Norvora platform (not available here): a struct of its data. */
+package norvora.core.struct;
+
+import norvora.util.type.ValueList;
+import norvora.util.type.struct.Struct;
+
+public final class AddressConcernRoleTypeStatusDtlsList extends Struct<AddressConcernRoleTypeStatusDtlsList> {
+
+  private static final long serialVersionUID = 1L;
+
+  public final ValueList<AddressConcernRoleTypeStatusDtls> dtls = new ValueList<>(AddressConcernRoleTypeStatusDtls.class);
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the Norvora platform (not available here): a struct of its data. */
+package norvora.core.struct;
+
+import norvora.util.type.struct.Struct;
+
+public final class CaseSecurityCheckKey extends Struct<CaseSecurityCheckKey> {
+
+  private static final long serialVersionUID = 1L;
+
+  public long caseID;
+
+  public int type;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Norvora platform (not available here). */
+package norvora.util.type;
+
+public enum BizInterfaceType {
+  FACADE, ENTITY
+}
