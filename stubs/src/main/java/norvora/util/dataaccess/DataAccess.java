@@ -10,6 +10,7 @@ import norvora.util.type.NotFoundIndicator;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class DataAccess {
@@ -34,16 +35,13 @@ public class DataAccess {
   public Object execute(final NotFoundIndicator notFound, final Object argument)
     throws RecordNotFoundException {
     final List<Object> values = new ArrayList<>();
+    final List<String> columns = columns(argument, values);
     if ("insert".equals(metaData.operationKind)) {
-      final StringBuilder marks = new StringBuilder();
-      final String columns = columns(argument, ", ", values);
-      for (int i = 0; i < values.size(); i++) {
-        marks.append(i > 0 ? ", ?" : "?");
-      }
-      Database.update("INSERT INTO " + metaData.entityName + " (" + columns.replace(" = ?", "")
-        + ") VALUES (" + marks + ")", values.toArray());
+      Database.update("INSERT INTO " + metaData.entityName + " (" + String.join(", ", columns)
+        + ") VALUES (" + String.join(", ", Collections.nCopies(columns.size(), "?")) + ")",
+        values.toArray());
     } else if (Database.update("DELETE FROM " + metaData.entityName + " WHERE "
-      + columns(argument, " AND ", values), values.toArray()) == 0) {
+      + String.join(" = ? AND ", columns) + " = ?", values.toArray()) == 0) {
       return notFound(notFound, argument);
     }
     return null;
@@ -58,15 +56,16 @@ public class DataAccess {
     final Object detailsOrLock) throws RecordNotFoundException {
     final List<Object> values = new ArrayList<>();
     if ("modify".equals(metaData.operationKind)) {
-      final String set = columns(detailsOrLock, ", ", values);
+      final String set = String.join(" = ?, ", columns(detailsOrLock, values)) + " = ?";
       if (Database.update("UPDATE " + metaData.entityName + " SET " + set + " WHERE "
-        + columns(key, " AND ", values), values.toArray()) == 0) {
+        + String.join(" = ? AND ", columns(key, values)) + " = ?", values.toArray()) == 0) {
         return notFound(notFound, key);
       }
       return null;
     }
     final List<?> rows = Database.query(metaData.resultClass, "SELECT * FROM "
-      + metaData.entityName + " WHERE " + columns(key, " AND ", values), values.toArray());
+      + metaData.entityName + " WHERE " + String.join(" = ? AND ", columns(key, values))
+      + " = ?", values.toArray());
     return rows.isEmpty() ? notFound(notFound, key) : rows.get(0);
   }
 
@@ -82,19 +81,18 @@ public class DataAccess {
     }
   }
 
-  /** Returns "a = ?{separator}b = ?" for the struct's fields, adding their values. */
-  private static String columns(final Object struct, final String separator,
-    final List<Object> values) {
-    final StringBuilder columns = new StringBuilder();
+  /** Returns the names of the struct's fields, which are its columns, adding their values. */
+  private static List<String> columns(final Object struct, final List<Object> values) {
+    final List<String> columns = new ArrayList<>();
     try {
       for (final Field field : Database.fields(struct.getClass())) {
-        columns.append(columns.length() > 0 ? separator : "").append(field.getName()).append(" = ?");
+        columns.add(field.getName());
         values.add(field.get(struct));
       }
     } catch (final IllegalAccessException e) {
       throw new IllegalStateException(e);
     }
-    return columns.toString();
+    return columns;
   }
 
   private Object notFound(final NotFoundIndicator notFound, final Object key)
