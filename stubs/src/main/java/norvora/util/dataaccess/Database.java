@@ -149,8 +149,6 @@ public final class Database {
     throws SQLException {
     if (type == long.class) {
       return rows.getLong(column);
-    } else if (type == int.class) {
-      return rows.getInt(column);
     } else if (type == boolean.class) {
       return rows.getBoolean(column);
     } else if (type == Date.class) {
