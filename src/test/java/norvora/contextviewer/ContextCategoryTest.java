@@ -8,6 +8,8 @@ import norvora.util.transaction.TransactionInfo;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Element;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** The rules by which each category of Ann Lee's context tree is filled. */
@@ -113,5 +115,30 @@ class ContextCategoryTest extends ContextViewerTestBase {
     assertEquals(List.of("Cases Not Available"), childLabels(children(root(tree("6"))).get(0)));
     TransactionInfo.setProgramUser("worker");
     assertEquals(List.of("No Cases"), childLabels(children(root(tree("4"))).get(0)));
+  }
+
+  @Test
+  void aCaseTypeLastInTheSettingHasItsOwnHandlerToo() throws Exception {
+    set("ENV_CCV_CASE_TYPES_TO_DISPLAY", "CT2,CT1");
+    registerCaseHandlers();
+    try {
+      assertEquals(List.of("Food Help (Active, Ann Lee) (1)", "Work Plan (Open) (1)"),
+        childLabels(category(0)));
+    } finally {
+      clearSettings();
+      registerCaseHandlers();
+    }
+  }
+
+  /** Registers the case handlers anew from the setting, as the first tree of a run does. */
+  private static void registerCaseHandlers() throws Exception {
+    final Class<?> factory = Class.forName(
+      "norvora.contextviewer.configuration.casehandler.impl.ContextCaseHandlerFactory");
+    final Field handlers = factory.getDeclaredField("contextCases");
+    handlers.setAccessible(true);
+    handlers.set(null, null);
+    final Constructor<?> constructor = factory.getDeclaredConstructor();
+    constructor.setAccessible(true);
+    constructor.newInstance();
   }
 }

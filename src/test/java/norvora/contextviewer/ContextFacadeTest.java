@@ -130,6 +130,10 @@ class ContextFacadeTest extends ContextViewerTestBase {
       + " WHERE contextNodeType = 'DEFAULTNODE'", "<n><isBranch value=\"true\"/></n>");
     person = root(tree("1"));
     assertEquals("true", children(person).get(0).getAttribute("BRANCH"));
+
+    Database.update("UPDATE ConcernRole SET concernRoleName = ? WHERE concernRoleID = 1",
+      "Ann \"A&B\" <Lee>");
+    assertEquals("Ann \"A&B\" <Lee>", root(tree("1")).getAttribute("LABEL"));
   }
 
   @Test

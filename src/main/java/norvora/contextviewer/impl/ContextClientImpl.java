@@ -67,6 +67,7 @@ class ContextClientImpl implements ContextClient {
 
       contextDetails.contextImage = attachmentDtls.attachmentContents;
 
+      addLocalizedHeaderLabels(contextDetails);
       return contextDetails;
     }
 

@@ -77,7 +77,8 @@ class ContextCommunityLoader extends ContextNode implements IContextCommunityLoa
         defaultCommunityLoader.getChildren().addAll(
           commuinityCaseContextNode.getChildren());
          
-        caseCount = caseCount + commuinityCaseContextNode.getChildren().size();
+        caseCount = caseCount + commuinityCaseContextNode.getChildren().size() +
+         commuinityCaseContextNode.getUnsecureCount();
         unsecureCaseCount = unsecureCaseCount + 
          commuinityCaseContextNode.getUnsecureCount();
       }

@@ -34,6 +34,11 @@ class ContextTreeImpl implements ContextTree {
   private StringBuffer xmlLine;
 
   /**
+   * Holds the length of the XML header that a load starts the buffer with
+   */
+  private int xmlHeaderLength;
+
+  /**
    * Holds the root loader used to load the tree
    */
   private IContextNode rootContextLoader;
@@ -63,6 +68,7 @@ class ContextTreeImpl implements ContextTree {
     xmlLine.append("<"
       + contextUtilTypeProvider.get().getTextForLocale(
         BPOCONTEXTXML.XML_HEADER) + ">");
+    xmlHeaderLength = xmlLine.length();
     citizenContextRoot = rootContextLoader;
     citizenContextRoot = citizenContextRoot.load(contextID);
   }
@@ -76,6 +82,7 @@ class ContextTreeImpl implements ContextTree {
   public String
     getCitizenContextTree() throws AppException, InformationalException {
 
+    xmlLine.setLength(xmlHeaderLength);
     return convertToXMLTree(citizenContextRoot).toString();
   }
 
@@ -121,7 +128,7 @@ class ContextTreeImpl implements ContextTree {
     for (final String extraDataKey : node.getExtraData().keySet()) {
       extraData.append(extraDataKey + "="
         + NorvoraConst.gkQuote
-        + node.getExtraData().get(extraDataKey) + NorvoraConst.gkQuote
+        + escapeXML(node.getExtraData().get(extraDataKey)) + NorvoraConst.gkQuote
         + NorvoraConst.gkwhiteSpace);
     }
 
@@ -138,7 +145,7 @@ class ContextTreeImpl implements ContextTree {
         + contextUtilTypeProvider.get().getTextForLocale(
           BPOCONTEXTTREEXML.CONTEXTTREELABEL)
         + NorvoraConst.gkQuote
-        + node.getLabel()
+        + escapeXML(node.getLabel())
         + NorvoraConst.gkQuote
         + NorvoraConst.gkwhiteSpace
         + extraData.toString()
@@ -170,5 +177,17 @@ class ContextTreeImpl implements ContextTree {
           BPOCONTEXTTREEXML.CONTEXTTREEROOT) + ">" + "\n");
 
     return xmlLine;
+  }
+
+  /**
+   * Escapes a value written into an XML attribute.
+   *
+   * @param value the value
+   *
+   * @return the value with its markup characters escaped
+   */
+  private static String escapeXML(final String value) {
+    return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;")
+      .replace(">", "&gt;").replace("\"", "&quot;");
   }
 }

@@ -73,8 +73,9 @@ class CitizenAddressImpl implements CitizenAddress {
         // concerned role does not have a primary address. Continue
       }
 
-      // no matching primary address, look for an address starting before the first one.
+      // no matching primary address, look for the address that starts first.
       ConcernRoleAddressDtls concernRoleAddressDtls;
+      int earliest = 0;
       final AddressForConcernRoleKey addressForConcernRoleKey = new AddressForConcernRoleKey();
       addressForConcernRoleKey.concernRoleID = addressConcernRoleTypeStatusKey.concernRoleID;
       addressForConcernRoleKey.addressID = addressConcernRoleTypeStatusDtlsList.dtls
@@ -96,10 +97,11 @@ class CitizenAddressImpl implements CitizenAddress {
         if (tempConcernRoleAddressDtls.startDate
           .before(concernRoleAddressDtls.startDate)) {
           // found an address with an earlier start date
-          setupData(addressConcernRoleTypeStatusDtlsList.dtls.item(j));
-          return;
+          concernRoleAddressDtls = tempConcernRoleAddressDtls;
+          earliest = j;
         }
       }
+      setupData(addressConcernRoleTypeStatusDtlsList.dtls.item(earliest));
     }
   }
 

@@ -42,10 +42,7 @@ class CitizenEmailImpl implements CitizenEmail {
       emailDtls = emailRMDtlsList.dtls.item(i);
       if (emailDetailsAreCorrectStatusAndType(emailType, emailDtls)) {
         // found an email address of the given type
-
-        this.emailType = emailDtls.typeCode;
-        this.emailAddress = emailDtls.emailAddress;
-        return;
+        resultEmailRMDtlsList.dtls.addRef(emailDtls);
       }
     }
 
@@ -71,13 +68,15 @@ class CitizenEmailImpl implements CitizenEmail {
       // at this point, no primary email address defined, look for an earlier start date
       if (emailRMDtls.emailAddressID == 0) {
         emailRMDtls.startDate = resultEmailRMDtlsList.dtls.item(0).startDate;
+        this.emailType = resultEmailRMDtlsList.dtls.item(0).typeCode;
+        this.emailAddress = resultEmailRMDtlsList.dtls.item(0).emailAddress;
         for (int i = 1; i < resultEmailRMDtlsList.dtls.size(); i++) {
           EmailRMDtls tempEmailRMDtls = resultEmailRMDtlsList.dtls.item(i);
           if (tempEmailRMDtls.startDate.before(emailRMDtls.startDate)) {
             // found an email address with an earlier start date
+            emailRMDtls.startDate = tempEmailRMDtls.startDate;
             this.emailType = tempEmailRMDtls.typeCode;
             this.emailAddress = tempEmailRMDtls.emailAddress;
-            return;
           }
         }
       }

@@ -50,13 +50,7 @@ class CitizenPhoneImpl implements CitizenPhone {
       phoneDtls = phoneRMDtlsList.dtls.item(i);
       if (phoneDetailsAreCorrectStatusAndType(phoneNumberType, phoneDtls)) {
         // found a phone of the given type
-        this.phoneType = phoneDtls.typeCode;
-        this.areaCode = phoneDtls.phoneAreaCode;
-        this.phoneNumber = phoneDtls.phoneNumber;
-        this.phoneExtension = phoneDtls.phoneExtension;
-        recordFound = true;
-
-        return;
+        resultPhoneRMDtlsList.dtls.addRef(phoneDtls);
       }
 
     }
@@ -96,15 +90,14 @@ class CitizenPhoneImpl implements CitizenPhone {
           PhoneRMDtls tempPhoneRMDtls = resultPhoneRMDtlsList.dtls.item(i);
           if (tempPhoneRMDtls.startDate.before(phoneRMDtls.startDate)) {
             // found a phone number with an earlier start date
-            this.phoneType = tempPhoneRMDtls.typeCode;
-            this.areaCode = tempPhoneRMDtls.phoneAreaCode;
-            this.phoneNumber = tempPhoneRMDtls.phoneNumber;
-            this.phoneExtension = tempPhoneRMDtls.phoneExtension;
-            recordFound = true;
-
-            return;
+            phoneRMDtls.assign(tempPhoneRMDtls);
           }
         }
+        this.phoneType = phoneRMDtls.typeCode;
+        this.areaCode = phoneRMDtls.phoneAreaCode;
+        this.phoneNumber = phoneRMDtls.phoneNumber;
+        this.phoneExtension = phoneRMDtls.phoneExtension;
+        recordFound = true;
       }
     }
 

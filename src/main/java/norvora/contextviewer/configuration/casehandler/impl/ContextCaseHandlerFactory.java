@@ -44,17 +44,17 @@ class ContextCaseHandlerFactory implements IContextCaseHandlerFactory {
           new DefaultContextCaseHandler());
       }
 
-      if (configuredCases
+      if ((configuredCases + ',')
         .contains(CASETYPECODEEntry.INTEGRATEDCASE.getCode() + ','))
         contextCases.put(CASETYPECODEEntry.INTEGRATEDCASE,
           new IntegratedCaseHandler());
 
-      if (configuredCases
+      if ((configuredCases + ',')
         .contains(CASETYPECODEEntry.PRODUCTDELIVERY.getCode() + ','))
         contextCases.put(CASETYPECODEEntry.PRODUCTDELIVERY,
           new ProductDeliveryCaseHandler());
 
-      if (configuredCases
+      if ((configuredCases + ',')
         .contains(CASETYPECODEEntry.SERVICEPLAN.getCode() + ','))
         contextCases.put(CASETYPECODEEntry.SERVICEPLAN,
           new ServicePlanCaseHandler());
