@@ -15,7 +15,6 @@ import norvora.contextviewer.facade.struct.Context_ID;
 import norvora.core.impl.EnvVars;
 import norvora.message.BPOCONTEXT;
 import norvora.message.BPOCONTEXTCOMMUNITY;
-import norvora.participant.impl.ConcernRole;
 import norvora.participant.impl.ConcernRoleDAO;
 import norvora.piwrapper.caseheader.impl.CaseHeader;
 import norvora.piwrapper.caseheader.impl.CaseHeaderDAO;
@@ -115,8 +114,7 @@ class CommunityDefaultCaseLoader extends ContextNode
         continue;
       }
 
-      ContextNode contextCommunityLoader =
-        (ContextNode) contextLabelLoaderProvider.get();
+      ContextNode contextCommunityLoader = contextLabelLoaderProvider.get();
 
       List<CaseParticipantRole> caseParticipantRoleDtlsList =
         searchCaseParticipantsByCaseID(caseID);
@@ -156,8 +154,8 @@ class CommunityDefaultCaseLoader extends ContextNode
           continue;
         }
 
-        contextCommunityMemberLoader.setLabel(((ConcernRole) concernRoleDAO.get(
-          participantID)).getName());
+        contextCommunityMemberLoader.setLabel(concernRoleDAO.get(
+          participantID).getName());
         contextCommunityMemberLoader.setNodeType(
           CONTEXTNODETYPEEntry.LOADABLECHILDNODE.getCode());
         contextCommunityMemberLoader.setContextID(String.valueOf(participantID));

@@ -66,7 +66,7 @@ class ContextClientLoader extends ContextNode {
 
 		for (final Iterator<IContextNode> categoryIter = citizenContextCategory.getAll().iterator(); categoryIter
 				.hasNext();) {
-			final IContextNode citizenContextNode = ((ContextNode) categoryIter.next()).load(contextID);
+			final IContextNode citizenContextNode = categoryIter.next().load(contextID);
 			addChild(citizenContextNode);
 		}
 

@@ -60,13 +60,13 @@ class ContextNodeTypeImpl implements ContextNodeType {
     ContextNodeTypeDtlsList contextNodeTypeDtlsList =
       contextNodeTypeObj.readAll();
 
-    Iterator contextNodeTypeIter =
+    Iterator<ContextNodeTypeDtls> contextNodeTypeIter =
       contextNodeTypeDtlsList.dtls.iterator();
 
     while (contextNodeTypeIter.hasNext()) {
 
       allAsXML.append(new String(
-        ((ContextNodeTypeDtls) contextNodeTypeIter.next()).contextNodeTypeXML));
+        contextNodeTypeIter.next().contextNodeTypeXML));
     }
 
     allAsXML.append("</CONTEXTNODETYPES>");

@@ -165,9 +165,9 @@ class ContextTreeImpl implements ContextTree {
         + ">" + "\n");
     // Create all children
     if (node.getChildren() != null) {
-      final Iterator children = node.getChildren().iterator();
+      final Iterator<IContextNode> children = node.getChildren().iterator();
       while (children.hasNext()) {
-        convertToXMLTree((ContextNode) children.next());
+        convertToXMLTree(children.next());
       }
     }
     // Close the current node

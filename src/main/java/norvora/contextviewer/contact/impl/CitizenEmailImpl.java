@@ -103,7 +103,7 @@ class CitizenEmailImpl implements CitizenEmail {
     EmailRMDtls emailDtls) {
 
     return (emailDtls.statusCode.equals(CONTRIBRECORDSTATUS.NORMAL))
-      && (emailDtls.typeCode.toString().equals(type));
+      && (emailDtls.typeCode.equals(type));
   }
 
   @Override

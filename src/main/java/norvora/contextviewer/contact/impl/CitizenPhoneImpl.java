@@ -123,7 +123,7 @@ class CitizenPhoneImpl implements CitizenPhone {
     PhoneRMDtls phoneDtls) {
 
     return (phoneDtls.statusCode.equals(CONTRIBRECORDSTATUS.NORMAL))
-      && (phoneDtls.typeCode.toString().equals(phoneNumberType));
+      && (phoneDtls.typeCode.equals(phoneNumberType));
   }
 
   @Override

@@ -74,7 +74,7 @@ public class ContextFacade extends norvora.contextviewer.facade.base.ContextFaca
 
     checkParticipantAccess(contextID);
 
-    ((ContextCore) contextCoreProvider.get()).initCache();
+    contextCoreProvider.get().initCache();
 
     IContextNodeRootFactory contextNodeRootFactory =
       contextNodeRootFactoryProvider.get();
@@ -139,7 +139,7 @@ public class ContextFacade extends norvora.contextviewer.facade.base.ContextFaca
 
     checkParticipantAccess(contextID);
 
-    ((ContextCore) contextCoreProvider.get()).initCache();
+    contextCoreProvider.get().initCache();
 
     IContextNodeRootFactory contextNodeRootFactory =
       contextNodeRootFactoryProvider.get();

@@ -6,7 +6,6 @@ import com.google.inject.Provider;
 import norvora.codetable.impl.CASETYPECODEEntry;
 import norvora.contextviewer.configuration.util.impl.ConfigurationUtility;
 import norvora.core.impl.EnvVars;
-import norvora.piwrapper.caseheader.impl.CaseHeader;
 import norvora.piwrapper.caseheader.impl.CaseHeaderDAO;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -33,7 +32,7 @@ class DefaultContextCaseHandler extends ContextCaseHandler
       InformationalException {
 
     return CodeTable.getOneItem(CASETYPECODEEntry.TABLENAME,
-      ((CaseHeader) caseHeaderDAO.get(Long.valueOf(caseID))).getCaseType().getCode());
+      caseHeaderDAO.get(Long.valueOf(caseID)).getCaseType().getCode());
   }
 
   @Override
@@ -66,7 +65,7 @@ class DefaultContextCaseHandler extends ContextCaseHandler
       InformationalException {
 
     return CodeTable.getOneItem(CASETYPECODEEntry.TABLENAME,
-      ((CaseHeader) caseHeaderDAO.get(Long.valueOf(caseID))).getCaseType().getCode());
+      caseHeaderDAO.get(Long.valueOf(caseID)).getCaseType().getCode());
   }
 
   @Override
