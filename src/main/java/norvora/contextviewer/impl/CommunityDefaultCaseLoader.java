@@ -340,7 +340,7 @@ class CommunityDefaultCaseLoader extends ContextNode
       configurationUtilityProvider.get().getProperty(
         EnvVars.ENV_CCV_CURRENT_COMMUNITIES_ONLY, "YES");
 
-    List<CaseParticipantRole> result = new ArrayList<CaseParticipantRole>();
+    List<CaseParticipantRole> result;
 
     // Get current cases only
     if (showNormalOnlyInd.equals("YES")) {

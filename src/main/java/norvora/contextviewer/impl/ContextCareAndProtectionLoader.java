@@ -66,8 +66,8 @@ class ContextCareAndProtectionLoader extends ContextNode implements IContextCare
                 concernRoleDAO.get(
                     new Long(contextID.context_id)));
 
-    List<CaseHeader> contextCaseDetailsList = new ArrayList<>();
-    contextCaseDetailsList = getFilteredCaseList(caseParticipantRoleList);
+    final List<CaseHeader> contextCaseDetailsList =
+        getFilteredCaseList(caseParticipantRoleList);
 
     setNodeType(CONTEXTNODETYPEEntry.DEFAULTNODE.getCode());
     // if no cases no need to process further
@@ -197,7 +197,6 @@ class ContextCareAndProtectionLoader extends ContextNode implements IContextCare
       // check if duplicate
       final Set<IContextNode> children =
           contextCareAndProtectionCase.getChildren();
-      boolean duplicateFound = false;
       for (IContextNode child : children) {
         if (child.getContextID().equals(strParticipantID)) {
           // duplicate found, return false

@@ -90,10 +90,10 @@ class ContextInteractionLoader extends ContextNode implements IContextInteractio
 
 			if (relatedInteractionTypeCode.equals(RELATEDINTERACTIONTYPEEntry.COMMUNICATION.getCode())) {
 				contextInteractionChild.setNodeType(CONTEXTNODETYPEEntry.COMM_INTERACTION_NODE.getCode());
-				contextInteractionChild.setContextID(new Long(relatedID.longValue()).toString());
+				contextInteractionChild.setContextID(relatedID.toString());
 			} else if (relatedInteractionTypeCode.equals(RELATEDINTERACTIONTYPEEntry.PAYMENT.getCode())) {
 				contextInteractionChild.setNodeType(CONTEXTNODETYPEEntry.PAY_INTERACTION_NODE.getCode());
-				contextInteractionChild.setContextID(new Long(relatedID.longValue()).toString());
+				contextInteractionChild.setContextID(relatedID.toString());
 			} else {
 				contextInteractionChild.setNodeType(CONTEXTNODETYPEEntry.DEFAULTNODE.getCode());
 				contextInteractionChild.setContextID(new Integer(0).toString());

@@ -90,13 +90,12 @@ class ContextNodeTypeImpl implements ContextNodeType {
     final ContextNodeTypeDtls contextNodeTypeDtls =
       contextNodeTypeObj.readByContextNodeType(key);
 
-    Document contextNodeXML = new Document();
     final SAXBuilder builder =
       XMLParserCache.getSAXBuilderDisallowAllDTD();
 
     try {
-      contextNodeXML = builder.build(new InputSource(
-        new StringReader(contextNodeTypeDtls.contextNodeTypeXML.toString())));
+      final Document contextNodeXML = builder.build(new InputSource(
+        new StringReader(contextNodeTypeDtls.contextNodeTypeXML)));
 
       final Element rootElement = contextNodeXML.getRootElement();
       final Element branchElement = rootElement.getChild("isBranch");

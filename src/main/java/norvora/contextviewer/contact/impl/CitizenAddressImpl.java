@@ -86,13 +86,12 @@ class CitizenAddressImpl implements CitizenAddress {
 
       for (int j = 1; j < addressConcernRoleTypeStatusDtlsList.dtls
         .size(); j++) {
-        ConcernRoleAddressDtls tempConcernRoleAddressDtls = new ConcernRoleAddressDtls();
         addressForConcernRoleKey.addressID = addressConcernRoleTypeStatusDtlsList.dtls
           .item(j).addressID;
         addressForConcernRoleKey.concernRoleID = addressConcernRoleTypeStatusKey.concernRoleID;
 
         // get the concern role address data
-        tempConcernRoleAddressDtls = concernRoleAddressObj
+        final ConcernRoleAddressDtls tempConcernRoleAddressDtls = concernRoleAddressObj
           .readAddressForConcernRole(addressForConcernRoleKey);
         if (tempConcernRoleAddressDtls.startDate
           .before(concernRoleAddressDtls.startDate)) {

@@ -90,10 +90,9 @@ public class ContextFacade extends norvora.contextviewer.facade.base.ContextFaca
 
     contextTree.load(contextID);
 
-    ContextDetails contextDetails = new ContextDetails();
-
     ContextClient contextClient = contextClientProvider.get();
-    contextDetails = contextClient.getHeaderDetails(contextID.context_id);
+    ContextDetails contextDetails =
+      contextClient.getHeaderDetails(contextID.context_id);
 
     contextDetails.contextTree = contextTree.getCitizenContextTree();
 

@@ -38,8 +38,7 @@ class ContextCaseHandlerFactory implements IContextCaseHandlerFactory {
       final StringTokenizer strTok =
         new StringTokenizer(configuredCases, ",");
 
-      int i = 0;
-      while (i < strTok.countTokens()) {
+      while (strTok.hasMoreTokens()) {
         contextCases.put(CASETYPECODEEntry.get(strTok.nextToken()),
           new DefaultContextCaseHandler());
       }

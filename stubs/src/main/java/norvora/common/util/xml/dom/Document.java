@@ -5,11 +5,6 @@ public class Document {
 
   private final org.w3c.dom.Document document;
 
-  /** An empty document. */
-  public Document() {
-    this(null);
-  }
-
   public Document(final org.w3c.dom.Document document) {
     this.document = document;
   }
