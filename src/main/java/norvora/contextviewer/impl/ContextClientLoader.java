@@ -25,7 +25,7 @@ class ContextClientLoader extends ContextNode {
 	private Provider<ContextCategory> citizenContextCategoryProvider;
 
 	@com.google.inject.Inject
-	private ConcernRoleDAO concernRoleProvider;
+	private ConcernRoleDAO concernRoleDAO;
 
 	@com.google.inject.Inject
 	private Provider<ContextUtil> contextUtilProvider;
@@ -56,7 +56,7 @@ class ContextClientLoader extends ContextNode {
 			return this;
 		}
 
-		final ConcernRole concernRole = concernRoleProvider.get(new Long(contextID.context_id));
+		final ConcernRole concernRole = concernRoleDAO.get(new Long(contextID.context_id));
 		setLabel(concernRole.getName());
 		setNodeType(contextCoreProvider.get().getPersonNodeType());
 		setContextID(concernRole.getID().toString());

@@ -63,24 +63,24 @@ class ContextCommunityLoader extends ContextNode implements IContextCommunityLoa
     for (final ICommunityCaseNode communityCaseNode : communityCaseNodes) {
            
       // Retrieve Context Node class
-      final IContextNode commuinityCaseContextNode = 
+      final IContextNode communityCaseContextNode = 
        communityCaseNode.getCommunityNode();
       
       // Add the case nodes to the community object
-      if (commuinityCaseContextNode != null) {
+      if (communityCaseContextNode != null) {
         
         // Load cases
-        commuinityCaseContextNode.load(contextID);
+        communityCaseContextNode.load(contextID);
          
         // Add the community case nodes returned by the new class to the
         // IContextNode added previously.
         defaultCommunityLoader.getChildren().addAll(
-          commuinityCaseContextNode.getChildren());
+          communityCaseContextNode.getChildren());
          
-        caseCount = caseCount + commuinityCaseContextNode.getChildren().size() +
-         commuinityCaseContextNode.getUnsecureCount();
+        caseCount = caseCount + communityCaseContextNode.getChildren().size() +
+         communityCaseContextNode.getUnsecureCount();
         unsecureCaseCount = unsecureCaseCount + 
-         commuinityCaseContextNode.getUnsecureCount();
+         communityCaseContextNode.getUnsecureCount();
       }
     }
      

@@ -28,10 +28,10 @@ class ContextFamilyLoader extends ContextNode implements IContextFamilyLoaderPro
 	private Provider<IContextLabelLoaderProvider> contextLabelLoaderProvider;
 
 	@com.google.inject.Inject
-	private ConcernRoleRelationshipDAO concernRoleRelationshipDAOProvider;
+	private ConcernRoleRelationshipDAO concernRoleRelationshipDAO;
 
 	@com.google.inject.Inject
-	private ConcernRoleDAO concernRoleDAOProvider;
+	private ConcernRoleDAO concernRoleDAO;
 
 	@com.google.inject.Inject
 	private Provider<ContextUtil> contextUtilProvider;
@@ -40,7 +40,7 @@ class ContextFamilyLoader extends ContextNode implements IContextFamilyLoaderPro
 	private Provider<ConfigurationUtility> configurationUtilityProvider;
 
 	@com.google.inject.Inject
-	private Provider<ContextCore> contextCore;
+	private Provider<ContextCore> contextCoreProvider;
 
 	@Override
 	public IContextNode load(final Context_ID contextID) throws AppException, InformationalException {
@@ -68,7 +68,7 @@ class ContextFamilyLoader extends ContextNode implements IContextFamilyLoaderPro
 				if (contextUtilProvider.get().checkUserAuthorizationForParticipant(relConcernRoleID)) {
 
 					final IContextNode contextFamilyLoader = contextLabelLoaderProvider.get().getInstance();
-					final ConcernRole concernRole = concernRoleDAOProvider.get(new Long(relConcernRoleID));
+					final ConcernRole concernRole = concernRoleDAO.get(new Long(relConcernRoleID));
 
 					final String showProspectsInd = configurationUtilityProvider.get()
 							.getProperty(EnvVars.ENV_CCV_DISPLAY_PROSPECT_PERSONS, "NO");
@@ -80,7 +80,7 @@ class ContextFamilyLoader extends ContextNode implements IContextFamilyLoaderPro
 								concernRoleRelationshipDtls.getRelationshipType().getCode());
 						contextFamilyLoader.setLabel(concernRoleNameDetails + " " + "(" + relationshipType + ")");
 
-						contextFamilyLoader.setNodeType(contextCore.get().getPersonNodeType());
+						contextFamilyLoader.setNodeType(contextCoreProvider.get().getPersonNodeType());
 						contextFamilyLoader.setContextID(relConcernRoleID);
 						addChild(contextFamilyLoader);
 					} else if (showProspectsInd.equals("NO") && !concernRole.getConcernRoleType().getCode()
@@ -91,7 +91,7 @@ class ContextFamilyLoader extends ContextNode implements IContextFamilyLoaderPro
 								concernRoleRelationshipDtls.getRelationshipType().getCode());
 						contextFamilyLoader.setLabel(concernRoleNameDetails + " " + "(" + relationshipType + ")");
 
-						contextFamilyLoader.setNodeType(contextCore.get().getPersonNodeType());
+						contextFamilyLoader.setNodeType(contextCoreProvider.get().getPersonNodeType());
 						contextFamilyLoader.setContextID(relConcernRoleID);
 						addChild(contextFamilyLoader);
 					} else {
@@ -140,10 +140,10 @@ class ContextFamilyLoader extends ContextNode implements IContextFamilyLoaderPro
 		final String showCurrentOnlyInd = configurationUtilityProvider.get()
 				.getProperty(EnvVars.ENV_CCV_CURRENT_FAMILY_MEMBERS_ONLY, "YES");
 
-		final ConcernRole concernRole = concernRoleDAOProvider.get(Long.valueOf(contextID));
+		final ConcernRole concernRole = concernRoleDAO.get(Long.valueOf(contextID));
 
 		if (showCurrentOnlyInd.equals("YES")) {
-			concernRoleRelationshipList = concernRoleRelationshipDAOProvider.listActiveByConcernRole(concernRole);
+			concernRoleRelationshipList = concernRoleRelationshipDAO.listActiveByConcernRole(concernRole);
 		} else if (showCurrentOnlyInd.equals("NO")) {
 			concernRoleRelationshipList = concernRole.listRelationships();
 		}

@@ -45,7 +45,7 @@ class ContextTreeImpl implements ContextTree {
 
   /** For obtaining locale-specific text for generating the XML tree   **/
   @Inject
-  private Provider<ContextUtil> contextUtilTypeProvider;
+  private Provider<ContextUtil> contextUtilProvider;
 
   /** Injects dependencies and initialises the XML buffer */
   ContextTreeImpl() {
@@ -66,7 +66,7 @@ class ContextTreeImpl implements ContextTree {
       throws AppException, InformationalException {
     xmlLine = new StringBuffer();
     xmlLine.append("<"
-      + contextUtilTypeProvider.get().getTextForLocale(
+      + contextUtilProvider.get().getTextForLocale(
         BPOCONTEXTXML.XML_HEADER) + ">");
     xmlHeaderLength = xmlLine.length();
     citizenContextRoot = rootContextLoader;
@@ -116,7 +116,7 @@ class ContextTreeImpl implements ContextTree {
       throws AppException, InformationalException {
 
     final String loadableData =
-      !node.getContextID().equals(new Integer(0).toString()) ? contextUtilTypeProvider
+      !node.getContextID().equals(new Integer(0).toString()) ? contextUtilProvider
         .get().getTextForLocale(BPOCONTEXTTREEXML.CONTEXTTREEID)
         + NorvoraConst.gkQuote
         + node.getContextID()
@@ -139,17 +139,17 @@ class ContextTreeImpl implements ContextTree {
 
     xmlLine.append(
       "<"
-        + contextUtilTypeProvider.get().getTextForLocale(
+        + contextUtilProvider.get().getTextForLocale(
           BPOCONTEXTTREEXML.CONTEXTTREEROOT)
         + NorvoraConst.gkwhiteSpace
-        + contextUtilTypeProvider.get().getTextForLocale(
+        + contextUtilProvider.get().getTextForLocale(
           BPOCONTEXTTREEXML.CONTEXTTREELABEL)
         + NorvoraConst.gkQuote
         + escapeXML(node.getLabel())
         + NorvoraConst.gkQuote
         + NorvoraConst.gkwhiteSpace
         + extraData.toString()
-        + contextUtilTypeProvider.get().getTextForLocale(
+        + contextUtilProvider.get().getTextForLocale(
           BPOCONTEXTTREEXML.CONTEXTTREENODETYPE)
         + NorvoraConst.gkQuote
         + node.getNodeType()
@@ -157,7 +157,7 @@ class ContextTreeImpl implements ContextTree {
         + NorvoraConst.gkwhiteSpace
         + loadableData
         + (isBranch ? NorvoraConst.gkwhiteSpace
-          + contextUtilTypeProvider.get().getTextForLocale(
+          + contextUtilProvider.get().getTextForLocale(
             BPOCONTEXTTREEXML.CONTEXTTREEBRANCH)
           + NorvoraConst.gkQuote
           + "true"
@@ -173,7 +173,7 @@ class ContextTreeImpl implements ContextTree {
     // Close the current node
     xmlLine.append(
       "</"
-        + contextUtilTypeProvider.get().getTextForLocale(
+        + contextUtilProvider.get().getTextForLocale(
           BPOCONTEXTTREEXML.CONTEXTTREEROOT) + ">" + "\n");
 
     return xmlLine;

@@ -37,7 +37,7 @@ class ContextUtilImpl implements ContextUtil {
    * appropriate action associated with the option in the tree
    * for the given Participant.
    *
-   * @param partipiantID
+   * @param participantID
    *          the Participant ID to check authorization for
    *
    * @return <code>true</code> if the user is authorized by this operation,
@@ -49,10 +49,10 @@ class ContextUtilImpl implements ContextUtil {
   @Override
   public boolean
     checkUserAuthorizationForParticipant(
-      final String partipiantID)
+      final String participantID)
         throws AppException, InformationalException {
 
-    final long coreParticipantID = new Long(partipiantID);
+    final long coreParticipantID = new Long(participantID);
 
     final ParticipantSecurityCheck participantSecurityCheckObj =
       ParticipantSecurityCheckFactory.newInstance();

@@ -108,20 +108,20 @@ public class CitizenContactFacade extends norvora.contextviewer.contact.facade.b
 
   private CitizenPhoneDetails assignPhoneDetails(final ConcernRoleKey key,
     final String phoneType) throws AppException, InformationalException {
-    CitizenPhone citizenPrivatePhoneImpl = citizenPhoneProvider.get();
+    CitizenPhone citizenPhone = citizenPhoneProvider.get();
     CitizenPhoneDetails citizenPhoneDetails = null;
 
-    citizenPrivatePhoneImpl.setPhoneNumberDetails(key, phoneType);
-    if (citizenPrivatePhoneImpl.recordFound()) {
+    citizenPhone.setPhoneNumberDetails(key, phoneType);
+    if (citizenPhone.recordFound()) {
 
       citizenPhoneDetails = new CitizenPhoneDetails();
 
-      citizenPhoneDetails.areaCode = citizenPrivatePhoneImpl.getAreaCode();
+      citizenPhoneDetails.areaCode = citizenPhone.getAreaCode();
       citizenPhoneDetails.phoneExtension =
-        citizenPrivatePhoneImpl.getPhoneExtension();
+        citizenPhone.getPhoneExtension();
       citizenPhoneDetails.phoneNumber =
-        citizenPrivatePhoneImpl.getPhoneNumber();
-      citizenPhoneDetails.phoneType = citizenPrivatePhoneImpl.getPhoneType();
+        citizenPhone.getPhoneNumber();
+      citizenPhoneDetails.phoneType = citizenPhone.getPhoneType();
     }
     return citizenPhoneDetails;
 
