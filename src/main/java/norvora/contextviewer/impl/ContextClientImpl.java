@@ -62,7 +62,7 @@ class ContextClientImpl implements ContextClient {
 
       final AttachmentKey attachmentKey = new AttachmentKey();
 
-      attachmentKey.attachmentID = 4001L;
+      attachmentKey.attachmentID = ContextConst.kInitialDataAttachmentIDForDefaultImage;
       final AttachmentDtls attachmentDtls = attachmentObj.read(attachmentKey);
 
       contextDetails.contextImage = attachmentDtls.attachmentContents;
@@ -123,7 +123,7 @@ class ContextClientImpl implements ContextClient {
 
       final AttachmentKey attachmentKey = new AttachmentKey();
 
-      attachmentKey.attachmentID = 4001L;
+      attachmentKey.attachmentID = ContextConst.kInitialDataAttachmentIDForDefaultImage;
 
       final NotFoundIndicator notFound = new NotFoundIndicator();
       final AttachmentDtls attachmentDtls =
