@@ -69,8 +69,7 @@ class ContextTreeImpl implements ContextTree {
       + contextUtilProvider.get().getTextForLocale(
         BPOCONTEXTXML.XML_HEADER) + ">");
     xmlHeaderLength = xmlLine.length();
-    citizenContextRoot = rootContextLoader;
-    citizenContextRoot = citizenContextRoot.load(contextID);
+    citizenContextRoot = rootContextLoader.load(contextID);
   }
 
   /**

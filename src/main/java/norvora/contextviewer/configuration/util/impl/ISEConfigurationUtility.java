@@ -36,9 +36,7 @@ class ISEConfigurationUtility implements ConfigurationUtility {
   // Method to filter out blank and commas from list
   ArrayList<String> filterCommaSeparatedList(String commaSeparatedList){
 
-    String propertyList = commaSeparatedList;
-
-    propertyList = propertyList.replace(NorvoraConst.kSpace, "");
+    String propertyList = commaSeparatedList.replace(NorvoraConst.kSpace, "");
 
     ArrayList<String> results = new ArrayList<>();
 
